@@ -28,39 +28,22 @@ class OguryThumbnailAdForGam : OguryThumbnailAdForGoogle {
   ) : super(context, adUnitId, width, height)
 
   override fun sendOnAdLoaded() {
-    // Copying the field into a local keeps the null check and the call on the same reference even
-    // if listener is reassigned meanwhile.
-    val listener = this.listener
-    if (listener != null) {
-      listener.onAdLoaded(this)
-    }
+    listener?.onAdLoaded(this)
   }
 
   override fun sendOnAdImpression() {
-    val listener = this.listener
-    if (listener != null) {
-      listener.onAdImpression(this)
-    }
+    listener?.onAdImpression(this)
   }
 
   override fun sendOnAdClicked() {
-    val listener = this.listener
-    if (listener != null) {
-      listener.onAdClicked(this)
-    }
+    listener?.onAdClicked(this)
   }
 
   override fun sendOnAdClosed() {
-    val listener = this.listener
-    if (listener != null) {
-      listener.onAdClosed(this)
-    }
+    listener?.onAdClosed(this)
   }
 
   override fun sendOnAdError(adError: AdError) {
-    val listener = this.listener
-    if (listener != null) {
-      listener.onAdError(this, adError)
-    }
+    listener?.onAdError(this, adError)
   }
 }
