@@ -1,6 +1,6 @@
 /*
- * Abstract bridge spec registered under NAME: a subclass implements initTappx, receives a test
- * flag and an endpoint string from JavaScript, and reports back only through the promise it
+ * Abstract bridge spec registered under NAME: a subclass implements initTappx, receives an opt-in
+ * flag and a consent string from JavaScript, and reports back only through the promise it
  * resolves or rejects.
  */
 package com.renvanor.matchapp;
@@ -30,5 +30,5 @@ public abstract class NativeTappxModuleSpec extends ReactContextBaseJavaModule i
    * Because the last parameter is a Promise, the JavaScript side receives an awaitable result.
    */
   @ReactMethod
-  public abstract void initTappx(boolean testMode, String endpoint, Promise promise);
+  public abstract void initTappx(boolean optedIn, String consent, Promise promise);
 }
